@@ -1,0 +1,319 @@
+package com.solbenix.sketchphotomaker;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.r;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.solbenix.sketchphotomaker.textgram.BucketHomeFragmentActivity;
+import com.solbenix.sketchphotomaker.textgram.PickerSettings;
+import com.facebook.ads.c;
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.facebook.ads.m;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LauncherActivity extends r implements a.a.b,
+		d, j {
+
+	public static int launchCount = 0;
+	ImageView startButton;
+	private int screenWidth;
+	private int clampedWidth;
+
+	private m nativeAd;
+	com.facebook.ads.h facebookInterstitial;
+	h adMobInterstitial;
+
+	private RelativeLayout adContainer;
+	TextView adNameView;
+	TextView nameView, timestampView;
+	TextView actionView;
+	ImageView feedImageView, profileImageView;
+
+
+	private String selectedPath;
+
+
+	protected static Uri selectedImageUri = null;
+
+	private Bitmap bitmap;
+
+
+	BroadcastReceiver imageSelectedReceiver = new BroadcastReceiver() {
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			handleSelectedImages(intent.getStringArrayListExtra("list"));
+		}
+	};
+
+	private void openCropActivity(Uri selectedImageUri) {
+		String[] tool_title = { "CROP" };
+
+		Intent intent = new Intent(this, ImageRemake.class);
+		intent.setData(selectedImageUri);
+		intent.putExtra("picresolution", screenWidth);
+		intent.putExtra("tool_title", tool_title);
+		startActivityForResult(intent, 5);
+	}
+
+	private void handleSelectedImages(List<String> selected) {
+
+		selectedPath=selected.get(0);	
+	
+		openCropActivity(Uri.parse(selectedPath)); 
+		
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	
+		setContentView(R.layout.main_activity);
+		bitmap = null;
+		startButton = (ImageView) findViewById(R.id.start);
+
+		
+		  adNameView = (TextView) findViewById(R.id.adname); 
+		  
+		  nameView = (TextView) findViewById(R.id.name);
+		  timestampView = (TextView)findViewById(R.id.timestamp);
+		  actionView = (TextView) findViewById(R.id.action);
+		  feedImageView = (ImageView) findViewById(R.id.feedImage1); 
+		  profileImageView = (ImageView) findViewById(R.id.profilePic); 
+		  		  adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+		  
+		  nativeAd = new m(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
+		  
+		  nativeAd.a(this); nativeAd.a();
+		  
+		  loadFacebookInterstitial();
+		 
+		  registerReceiver(imageSelectedReceiver, new IntentFilter("lNc_imageSelectedAction"));
+		
+		DisplayMetrics dm = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(dm);
+		screenWidth = 							  dm.widthPixels;
+
+		clampedWidth = screenWidth;
+		if (clampedWidth > 550) {
+			clampedWidth = 550;
+		}
+
+		startButton.setOnClickListener(new View.OnClickListener() {
+			
+
+			@Override
+			public void onClick(View arg0) {
+
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+					a.a.d.a((Context) LauncherActivity.this).
+							a(a.a.c.READ_EXTERNAL_STORAGE).
+							a(true).
+							a((a.a.b) LauncherActivity.this).
+							a();
+				}
+                else{
+                    PickerSettings.setLimit(20);
+                    Intent i = new Intent(LauncherActivity.this,BucketHomeFragmentActivity.class);
+                    startActivity(i);
+                }
+			}
+		});
+	}
+
+	@Override
+	protected void onDestroy() {
+
+		if (facebookInterstitial != null){
+			facebookInterstitial.b();
+		}
+		unregisterReceiver(imageSelectedReceiver);
+		super.onDestroy();
+
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode,
+			String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		a.a.d.a(requestCode, permissions, grantResults);
+	}
+
+	
+
+	@Override
+	public void onBackPressed() {
+	
+		loadAdMobInterstitial();
+		showRateDialog();
+
+		
+	}
+
+	private void showRateDialog() {
+		
+		com.b.a.b dialog_rate;
+		
+		 dialog_rate =  new com.b.a.b(this)
+				.e(R.color.indigo)
+				.j(R.color.darkDeepOrange)
+				.c(R.drawable.stars)
+				.b(R.string.rate_title) // String resource
+				.a(R.string.rate_message) // String resource
+				.a("Rate", new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+
+						Intent intent = new Intent(Intent.ACTION_VIEW);
+						intent.setData(Uri.parse("market://details?id="
+								+ LauncherActivity.this.getPackageName()));
+						LauncherActivity.this.startActivity(intent);
+
+					}
+				}).c("Exit", new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+					finish();
+
+					}
+				}).b("Cancel", null);
+
+			
+		dialog_rate.b();
+	}
+
+	
+	
+	private void loadAdMobInterstitial() {
+		// Create the interstitial
+
+		adMobInterstitial = new h(this);
+		adMobInterstitial.a("YOUR_ADMOB_INTERSTITIAL_ID");
+
+		// Create ad request
+		c_2 adRequest = new c_2.a_2().a();
+
+		// Show the interstitial as soon as it has loaded
+		adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
+			@Override
+			public void b() {
+
+				adMobInterstitial.b();
+			}
+		});
+		adMobInterstitial.a(adRequest);
+
+	}
+
+	private void loadFacebookInterstitial() {
+
+		facebookInterstitial = new com.facebook.ads.h(this,
+				"YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+		// Set a listener to get notified on changes or when the user
+		// interact with the ad.
+		facebookInterstitial.a(this);
+
+		// Initiate a request to load an ad.
+		facebookInterstitial.a();
+
+	}
+
+	@Override
+	public void a(com.facebook.ads.a_2 arg0) {
+		facebookInterstitial.c();
+
+		adContainer.setVisibility(View.VISIBLE);
+		if (arg0 == nativeAd) {
+			// Inflate Native Ad into Container
+
+			// Set the Text.
+			String nativeAdTitle = nativeAd.e();
+			String nativeAdline = nativeAd.g();
+			String sponsoredFor = nativeAd.f();
+
+			adNameView.setText("AdChoices");
+			nameView.setText(nativeAdTitle);
+			timestampView.setText(sponsoredFor);
+			actionView.setText(nativeAdline);
+
+			// Downloading and setting the ad images.
+			com.facebook.ads.m.a(nativeAd.c(), profileImageView);
+			com.facebook.ads.m.a(nativeAd.d(), feedImageView);
+
+			// Register the container to listen for clicks.
+			nativeAd.a(adContainer);
+			
+			
+		}
+
+	}
+
+	@Override
+	public void a(com.facebook.ads.a_2 arg0, c arg1) {
+	}
+
+	@Override
+	public void b(com.facebook.ads.a_2 arg0) {
+
+	}
+
+	@Override
+	public void c(com.facebook.ads.a_2 arg0) {
+
+	}
+
+	@Override
+	public void d(com.facebook.ads.a_2 arg0) {
+
+	}
+
+	// Permission callback: opens the gallery for each granted permission.
+	@Override
+	public void a(ArrayList<a.a.c> permissionsGranted,
+			ArrayList<a.a.c> permissionsDenied,
+			ArrayList<a.a.c> permissionsDeniedForever,
+			ArrayList<a.a.c> permissionsAsk) {
+
+		List<String> result = new ArrayList<String>();
+		for (a.a.c per : permissionsGranted) {
+			
+			PickerSettings.setLimit(20);
+			Intent i = new Intent(LauncherActivity.this,BucketHomeFragmentActivity.class);
+			startActivity(i);
+			
+		}
+
+		for (a.a.c per : permissionsDenied) {
+			result.add(per.toString() + " [Denied]");
+		}
+
+		for (a.a.c per : permissionsDeniedForever) {
+			result.add(per.toString() + " [DeniedForever]");
+		}
+
+		for (a.a.c per : permissionsAsk) {
+			result.add(per.toString() + " [Asked]");
+		}
+
+
+	}
+}
