@@ -1,0 +1,5 @@
+// Stand-in: Audience Network ad.
+package com.facebook.ads;
+
+public interface a_2 {
+}
