@@ -1,4 +1,4 @@
-// Stand-in: permission helper's callback.
+// Stand-in: permission helper callback.
 package a.a;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: permission helper's permissions.
+// Stand-in: permission helper permissions.
 package a.a;
 
 public enum c {

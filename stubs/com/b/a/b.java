@@ -1,23 +1,16 @@
-// Stand-in: rate dialog library, on AlertDialog.
+// Stand-in: rate dialog library, on AlertDialog in theme colours.
 package com.b.a;
 
 import android.app.AlertDialog;
 import android.content.*;
 import android.view.View;
-import android.widget.TextView;
 
 public class b extends AlertDialog.Builder {
-	private final TextView top;
-	private int buttonColor;
-
-	public b(Context context) {
-		super(context);
-		setCustomTitle(top = new TextView(context));
-	}
-	public b e(int colorRes) { top.setBackgroundColor(getContext().getColor(colorRes)); return this; }
-	public b j(int colorRes) { buttonColor = getContext().getColor(colorRes); return this; }
-	public b c(int drawableRes) { top.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0); return this; }
-	public b b(int stringRes) { top.setText(stringRes); return this; }
+	public b(Context context) { super(context); }
+	public b e(int colorRes) { return this; }
+	public b j(int colorRes) { return this; }
+	public b c(int drawableRes) { setIcon(drawableRes); return this; }
+	public b b(int stringRes) { setTitle(stringRes); return this; }
 	public b a(int stringRes) { setMessage(stringRes); return this; }
 	public b a(String text, View.OnClickListener l) { setPositiveButton(text, click(l)); return this; }
 	public b c(String text, View.OnClickListener l) { setNegativeButton(text, click(l)); return this; }
@@ -27,8 +20,5 @@ public class b extends AlertDialog.Builder {
 		return (dialog, which) -> { if (l != null) l.onClick(((AlertDialog) dialog).getButton(which)); };
 	}
 
-	public void b() {
-		AlertDialog dialog = show();
-		for (int which = -3; which < 0; which++) dialog.getButton(which).setTextColor(buttonColor);
-	}
+	public void b() { show(); }
 }

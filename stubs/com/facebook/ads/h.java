@@ -1,4 +1,4 @@
-// Stand-in: Audience Network interstitial; loads answer "loaded" later.
+// Stand-in: Audience Network interstitial; loads succeed later.
 package com.facebook.ads;
 
 public class h implements a_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Audience Network native ad; loads answer "loaded" later, empty.
+// Stand-in: Audience Network native ad; loads succeed later, empty.
 package com.facebook.ads;
 
 public class m implements a_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the support library's activity base class.
+// Stand-in: support library activity.
 package android.support.v4.app;
 
 public class r extends android.app.Activity {

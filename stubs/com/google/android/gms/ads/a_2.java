@@ -1,4 +1,4 @@
-// Stand-in: Google Mobile Ads listener; b() is "loaded".
+// Stand-in: Mobile Ads listener.
 package com.google.android.gms.ads;
 
 public class a_2 {

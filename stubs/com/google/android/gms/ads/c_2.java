@@ -1,4 +1,4 @@
-// Stand-in: Google Mobile Ads request and its builder.
+// Stand-in: Mobile Ads request.
 package com.google.android.gms.ads;
 
 public class c_2 {

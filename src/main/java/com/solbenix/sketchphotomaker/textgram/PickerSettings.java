@@ -4,7 +4,5 @@ public class PickerSettings {
 
 	static int limit;
 
-	public static void setLimit(int limit) {
-		PickerSettings.limit = limit;
-	}
+	public static void setLimit(int limit) { PickerSettings.limit = limit; }
 }
