@@ -17,13 +17,10 @@ public class ImageRemake extends r {
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(path, options);
 		options.inJustDecodeBounds = false;
-		options.inSampleSize = 1;
-		while (options.outWidth / options.inSampleSize > 2 * getIntent().getIntExtra("picresolution", 0))
-			options.inSampleSize *= 2;
+		options.inSampleSize = options.outWidth / getIntent().getIntExtra("picresolution", 0);
 		ImageView imageView = new ImageView(this);
 		imageView.setImageBitmap(bitmap = BitmapFactory.decodeFile(path, options));
 		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
 		for (String tool : getIntent().getStringArrayExtra("tool_title")) {
 			Button button = new Button(this);
 			button.setText(tool);

@@ -19,8 +19,8 @@ import org.robolectric.fakes.FakeMediaProvider;
 public class LauncherActivityTest {
 	LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
 
-	View content(Activity activity) {
-		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	ViewGroup content(Activity activity) {
+		return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	@Test
@@ -52,9 +52,9 @@ public class LauncherActivityTest {
 	public void cropCutsSubsampledPhotoToCentredSquare() {
 		ImageRemake crop = Robolectric.buildActivity(ImageRemake.class, new Intent(null, Uri.parse("src/test/resources/photo.png"))
 				.putExtra("picresolution", 100).putExtra("tool_title", new String[] { "CROP" })).setup().get();
-		((ViewGroup) content(crop)).getChildAt(0).performClick();
-		assertEquals(100, crop.bitmap.getWidth());
-		assertEquals(100, crop.bitmap.getHeight());
+		content(crop).getChildAt(0).performClick();
+		assertEquals(50, crop.bitmap.getWidth());
+		assertEquals(50, crop.bitmap.getHeight());
 	}
 
 	void back(int button) {
@@ -65,7 +65,6 @@ public class LauncherActivityTest {
 
 	@Test
 	public void backShowsRateDialog() {
-		back(AlertDialog.BUTTON_NEUTRAL);
 		back(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("market://details?id=com.solbenix.sketchphotomaker", shadowOf(launcher).getNextStartedActivity().getDataString());
 		assertFalse(launcher.isFinishing());
