@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads listener.
+// Stand-in: Mobile Ads.
 package com.google.android.gms.ads;
 
 public class a_2 {

@@ -1,8 +1,6 @@
-// Stand-in: Mobile Ads request.
+// Stand-in: Mobile Ads.
 package com.google.android.gms.ads;
 
 public class c_2 {
-	public static class a_2 {
-		public c_2 a() { return new c_2(); }
-	}
+	public static class a_2 { public c_2 a() { return new c_2(); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads interstitial; no ad server here, so nothing loads.
+// Stand-in: Mobile Ads; never loads.
 package com.google.android.gms.ads;
 
 public class h {
