@@ -45,14 +45,11 @@ public class LauncherActivity extends r implements a.a.b,
 	TextView actionView;
 	ImageView feedImageView, profileImageView;
 
-
 	private String selectedPath;
-
 
 	protected static Uri selectedImageUri = null;
 
 	private Bitmap bitmap;
-
 
 	BroadcastReceiver imageSelectedReceiver = new BroadcastReceiver() {
 
@@ -74,39 +71,37 @@ public class LauncherActivity extends r implements a.a.b,
 
 	private void handleSelectedImages(List<String> selected) {
 
-		selectedPath=selected.get(0);	
-	
-		openCropActivity(Uri.parse(selectedPath)); 
-		
+		selectedPath=selected.get(0);
+
+		openCropActivity(Uri.parse(selectedPath));
 
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-	
+
 		setContentView(R.layout.main_activity);
 		bitmap = null;
 		startButton = (ImageView) findViewById(R.id.start);
 
-		
-		  adNameView = (TextView) findViewById(R.id.adname); 
-		  
+		  adNameView = (TextView) findViewById(R.id.adname);
+
 		  nameView = (TextView) findViewById(R.id.name);
 		  timestampView = (TextView)findViewById(R.id.timestamp);
 		  actionView = (TextView) findViewById(R.id.action);
-		  feedImageView = (ImageView) findViewById(R.id.feedImage1); 
-		  profileImageView = (ImageView) findViewById(R.id.profilePic); 
-		  		  adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-		  
+		  feedImageView = (ImageView) findViewById(R.id.feedImage1);
+		  profileImageView = (ImageView) findViewById(R.id.profilePic);
+		  adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+
 		  nativeAd = new m(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
-		  
+
 		  nativeAd.a(this); nativeAd.a();
-		  
+
 		  loadFacebookInterstitial();
-		 
+
 		  registerReceiver(imageSelectedReceiver, new IntentFilter("lNc_imageSelectedAction"));
-		
+
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		screenWidth = 							  dm.widthPixels;
@@ -117,7 +112,6 @@ public class LauncherActivity extends r implements a.a.b,
 		}
 
 		startButton.setOnClickListener(new View.OnClickListener() {
-			
 
 			@Override
 			public void onClick(View arg0) {
@@ -131,8 +125,7 @@ public class LauncherActivity extends r implements a.a.b,
 				}
                 else{
                     PickerSettings.setLimit(20);
-                    Intent i = new Intent(LauncherActivity.this,BucketHomeFragmentActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(LauncherActivity.this,BucketHomeFragmentActivity.class));
                 }
 			}
 		});
@@ -156,22 +149,17 @@ public class LauncherActivity extends r implements a.a.b,
 		a.a.d.a(requestCode, permissions, grantResults);
 	}
 
-	
-
 	@Override
 	public void onBackPressed() {
-	
+
 		loadAdMobInterstitial();
 		showRateDialog();
 
-		
 	}
 
 	private void showRateDialog() {
-		
-		com.b.a.b dialog_rate;
-		
-		 dialog_rate =  new com.b.a.b(this)
+
+		new com.b.a.b(this)
 				.e(R.color.indigo)
 				.j(R.color.darkDeepOrange)
 				.c(R.drawable.stars)
@@ -195,14 +183,9 @@ public class LauncherActivity extends r implements a.a.b,
 					finish();
 
 					}
-				}).b("Cancel", null);
-
-			
-		dialog_rate.b();
+				}).b("Cancel", null).b();
 	}
 
-	
-	
 	private void loadAdMobInterstitial() {
 		// Create the interstitial
 
@@ -246,14 +229,10 @@ public class LauncherActivity extends r implements a.a.b,
 			// Inflate Native Ad into Container
 
 			// Set the Text.
-			String nativeAdTitle = nativeAd.e();
-			String nativeAdline = nativeAd.g();
-			String sponsoredFor = nativeAd.f();
-
 			adNameView.setText("AdChoices");
-			nameView.setText(nativeAdTitle);
-			timestampView.setText(sponsoredFor);
-			actionView.setText(nativeAdline);
+			nameView.setText(nativeAd.e());
+			timestampView.setText(nativeAd.f());
+			actionView.setText(nativeAd.g());
 
 			// Downloading and setting the ad images.
 			com.facebook.ads.m.a(nativeAd.c(), profileImageView);
@@ -261,8 +240,7 @@ public class LauncherActivity extends r implements a.a.b,
 
 			// Register the container to listen for clicks.
 			nativeAd.a(adContainer);
-			
-			
+
 		}
 
 	}
@@ -295,11 +273,10 @@ public class LauncherActivity extends r implements a.a.b,
 
 		List<String> result = new ArrayList<String>();
 		for (a.a.c per : permissionsGranted) {
-			
+
 			PickerSettings.setLimit(20);
-			Intent i = new Intent(LauncherActivity.this,BucketHomeFragmentActivity.class);
-			startActivity(i);
-			
+			startActivity(new Intent(this,BucketHomeFragmentActivity.class));
+
 		}
 
 		for (a.a.c per : permissionsDenied) {
@@ -313,7 +290,6 @@ public class LauncherActivity extends r implements a.a.b,
 		for (a.a.c per : permissionsAsk) {
 			result.add(per.toString() + " [Asked]");
 		}
-
 
 	}
 }
