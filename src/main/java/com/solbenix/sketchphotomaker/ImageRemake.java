@@ -2,10 +2,10 @@ package com.solbenix.sketchphotomaker;
 
 import android.graphics.*;
 import android.os.Bundle;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentActivity;
 import android.widget.*;
 
-public class ImageRemake extends r {
+public class ImageRemake extends FragmentActivity {
 
 	Bitmap bitmap;
 

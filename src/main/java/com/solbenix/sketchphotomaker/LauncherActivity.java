@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.h;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LauncherActivity extends r implements a.a.b,
+public class LauncherActivity extends FragmentActivity implements a.a.b,
 		d, j {
 
 	public static int launchCount = 0;

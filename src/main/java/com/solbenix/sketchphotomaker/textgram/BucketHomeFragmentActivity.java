@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentActivity;
 import android.widget.*;
 
 import java.util.ArrayList;
 
-public class BucketHomeFragmentActivity extends r {
+public class BucketHomeFragmentActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
