@@ -17,10 +17,7 @@ import android.widget.TextView;
 
 import com.solbenix.sketchphotomaker.textgram.BucketHomeFragmentActivity;
 import com.solbenix.sketchphotomaker.textgram.PickerSettings;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.*;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 
@@ -28,15 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LauncherActivity extends FragmentActivity implements a.a.b,
-		d, j {
+		AdListener, InterstitialAdListener {
 
 	public static int launchCount = 0;
 	ImageView startButton;
 	private int screenWidth;
 	private int clampedWidth;
 
-	private m nativeAd;
-	com.facebook.ads.h facebookInterstitial;
+	private NativeAd nativeAd;
+	com.facebook.ads.InterstitialAd facebookInterstitial;
 	h adMobInterstitial;
 
 	private RelativeLayout adContainer;
@@ -94,9 +91,9 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 		  profileImageView = (ImageView) findViewById(R.id.profilePic);
 		  adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
 
-		  nativeAd = new m(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
+		  nativeAd = new NativeAd(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
 
-		  nativeAd.a(this); nativeAd.a();
+		  nativeAd.setAdListener(this); nativeAd.loadAd();
 
 		  loadFacebookInterstitial();
 
@@ -135,7 +132,7 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 	protected void onDestroy() {
 
 		if (facebookInterstitial != null){
-			facebookInterstitial.b();
+			facebookInterstitial.destroy();
 		}
 		unregisterReceiver(imageSelectedReceiver);
 		super.onDestroy();
@@ -209,58 +206,58 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 
 	private void loadFacebookInterstitial() {
 
-		facebookInterstitial = new com.facebook.ads.h(this,
+		facebookInterstitial = new com.facebook.ads.InterstitialAd(this,
 				"YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
 		// Set a listener to get notified on changes or when the user
 		// interact with the ad.
-		facebookInterstitial.a(this);
+		facebookInterstitial.setAdListener(this);
 
 		// Initiate a request to load an ad.
-		facebookInterstitial.a();
+		facebookInterstitial.loadAd();
 
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 arg0) {
-		facebookInterstitial.c();
+	public void onAdLoaded(Ad ad) {
+		facebookInterstitial.show();
 
 		adContainer.setVisibility(View.VISIBLE);
-		if (arg0 == nativeAd) {
+		if (ad == nativeAd) {
 			// Inflate Native Ad into Container
 
 			// Set the Text.
 			adNameView.setText("AdChoices");
-			nameView.setText(nativeAd.e());
-			timestampView.setText(nativeAd.f());
-			actionView.setText(nativeAd.g());
+			nameView.setText(nativeAd.getAdTitle());
+			timestampView.setText(nativeAd.getAdSocialContext());
+			actionView.setText(nativeAd.getAdBody());
 
 			// Downloading and setting the ad images.
-			com.facebook.ads.m.a(nativeAd.c(), profileImageView);
-			com.facebook.ads.m.a(nativeAd.d(), feedImageView);
+			NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), profileImageView);
+			NativeAd.downloadAndDisplayImage(nativeAd.getAdCoverImage(), feedImageView);
 
 			// Register the container to listen for clicks.
-			nativeAd.a(adContainer);
+			nativeAd.registerViewForInteraction(adContainer);
 
 		}
 
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 arg0, c arg1) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 arg0) {
-
-	}
-
-	@Override
-	public void c(com.facebook.ads.a_2 arg0) {
+	public void onAdClicked(Ad ad) {
 
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
+
+	}
+
+	@Override
+	public void onInterstitialDismissed(Ad ad) {
 
 	}
 

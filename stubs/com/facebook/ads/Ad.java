@@ -1,0 +1,5 @@
+// Stand-in: Audience Network.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,5 +1,0 @@
-// Stand-in: Audience Network ad.
-package com.facebook.ads;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Audience Network ad error.
-package com.facebook.ads;
-
-public class c {
-}
