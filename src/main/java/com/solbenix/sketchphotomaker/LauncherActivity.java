@@ -21,10 +21,12 @@ import com.facebook.ads.*;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 
+import rebus.permissionutils.*;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class LauncherActivity extends FragmentActivity implements a.a.b,
+public class LauncherActivity extends FragmentActivity implements FullCallback,
 		AdListener, InterstitialAdListener {
 
 	public static int launchCount = 0;
@@ -114,11 +116,11 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 			public void onClick(View arg0) {
 
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-					a.a.d.a((Context) LauncherActivity.this).
-							a(a.a.c.READ_EXTERNAL_STORAGE).
-							a(true).
-							a((a.a.b) LauncherActivity.this).
-							a();
+					PermissionManager.with(LauncherActivity.this).
+							permission(PermissionEnum.READ_EXTERNAL_STORAGE).
+							askagain(true).
+							callback(LauncherActivity.this).
+							ask();
 				}
                 else{
                     PickerSettings.setLimit(20);
@@ -143,7 +145,7 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		a.a.d.a(requestCode, permissions, grantResults);
+		PermissionManager.handleResult(requestCode, permissions, grantResults);
 	}
 
 	@Override
@@ -263,28 +265,28 @@ public class LauncherActivity extends FragmentActivity implements a.a.b,
 
 	// Permission callback: opens the gallery for each granted permission.
 	@Override
-	public void a(ArrayList<a.a.c> permissionsGranted,
-			ArrayList<a.a.c> permissionsDenied,
-			ArrayList<a.a.c> permissionsDeniedForever,
-			ArrayList<a.a.c> permissionsAsk) {
+	public void result(ArrayList<PermissionEnum> permissionsGranted,
+			ArrayList<PermissionEnum> permissionsDenied,
+			ArrayList<PermissionEnum> permissionsDeniedForever,
+			ArrayList<PermissionEnum> permissionsAsk) {
 
 		List<String> result = new ArrayList<String>();
-		for (a.a.c per : permissionsGranted) {
+		for (PermissionEnum per : permissionsGranted) {
 
 			PickerSettings.setLimit(20);
 			startActivity(new Intent(this,BucketHomeFragmentActivity.class));
 
 		}
 
-		for (a.a.c per : permissionsDenied) {
+		for (PermissionEnum per : permissionsDenied) {
 			result.add(per.toString() + " [Denied]");
 		}
 
-		for (a.a.c per : permissionsDeniedForever) {
+		for (PermissionEnum per : permissionsDeniedForever) {
 			result.add(per.toString() + " [DeniedForever]");
 		}
 
-		for (a.a.c per : permissionsAsk) {
+		for (PermissionEnum per : permissionsAsk) {
 			result.add(per.toString() + " [Asked]");
 		}
 

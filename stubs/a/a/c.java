@@ -1,6 +1,0 @@
-// Stand-in: permission helper permissions.
-package a.a;
-
-public enum c {
-	READ_EXTERNAL_STORAGE
-}
