@@ -158,13 +158,13 @@ public class LauncherActivity extends FragmentActivity implements FullCallback,
 
 	private void showRateDialog() {
 
-		new com.b.a.b(this)
-				.e(R.color.indigo)
-				.j(R.color.darkDeepOrange)
-				.c(R.drawable.stars)
-				.b(R.string.rate_title) // String resource
-				.a(R.string.rate_message) // String resource
-				.a("Rate", new View.OnClickListener() {
+		new com.yarolegovich.lovelydialog.LovelyStandardDialog(this)
+				.setTopColorRes(R.color.indigo)
+				.setButtonsColorRes(R.color.darkDeepOrange)
+				.setIcon(R.drawable.stars)
+				.setTitle(R.string.rate_title) // String resource
+				.setMessage(R.string.rate_message) // String resource
+				.setPositiveButton("Rate", new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -175,14 +175,14 @@ public class LauncherActivity extends FragmentActivity implements FullCallback,
 						LauncherActivity.this.startActivity(intent);
 
 					}
-				}).c("Exit", new View.OnClickListener() {
+				}).setNegativeButton("Exit", new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 					finish();
 
 					}
-				}).b("Cancel", null).b();
+				}).setNeutralButton("Cancel", null).show();
 	}
 
 	private void loadAdMobInterstitial() {
