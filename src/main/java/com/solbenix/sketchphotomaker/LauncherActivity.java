@@ -113,7 +113,7 @@ public class LauncherActivity extends FragmentActivity implements FullCallback,
 		startButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 					PermissionManager.with(LauncherActivity.this).
